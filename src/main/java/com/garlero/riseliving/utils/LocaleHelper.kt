@@ -1,0 +1,9 @@
+package com.garlero.riseliving.utils
+
+import java.util.Locale
+
+object LocaleHelper {
+    fun getAppLocale(): Locale {
+        return Locale.getDefault()
+    }
+}
