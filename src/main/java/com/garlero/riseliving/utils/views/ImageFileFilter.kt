@@ -10,8 +10,8 @@ class ImageFileFilter(internal var file: File) : FileFilter {
     private val okFileExtensions = arrayOf("jpg", "png", "gif", "jpeg")
     override fun accept(file: File): Boolean {
         for (extension in okFileExtensions) {
-            // Plain suffix test on the lowercased name, with no dot check, so "xjpg" also passes.
-            if (file.name.lowercase(LocaleHelper.getAppLocale()).endsWith(extension)) {
+            // The extension follows a dot, so "xjpg" is no image.
+            if (file.name.lowercase(LocaleHelper.getAppLocale()).endsWith(".$extension")) {
                 return true
             }
         }
