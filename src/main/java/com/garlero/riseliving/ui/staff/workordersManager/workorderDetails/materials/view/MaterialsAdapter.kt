@@ -35,6 +35,7 @@ class MaterialsAdapter(
         // A null entry in the list skips binding for this row entirely.
         val material = data[position] ?: return
 
+        holder.tvAddedBy?.text = null
         material.addedByUser?.let {
             // Any exception while reading the display name is swallowed, so the rest of the row
             // still binds.
@@ -44,6 +45,7 @@ class MaterialsAdapter(
             }
         }
 
+        holder.tvAddedOn?.text = null
         material.created?.let {
             // Follows the device's 24-hour setting. The input pattern is a UTC timestamp with
             // milliseconds and a literal 'Z'.
@@ -62,6 +64,7 @@ class MaterialsAdapter(
             }
         }
 
+        holder.tvBillable?.text = null
         material.isBillable?.let {
             holder.tvBillable?.text = ViewUtil.booleanToStringYesNo(it)
         }
@@ -72,7 +75,7 @@ class MaterialsAdapter(
 
         holder.tvQuantity?.text = material.quantity.toString().plus("")
 
-        val unitCost = "$" + (material.material?.let { MathUtil.roundAndShowDouble(it.unitCost, 2) })
+        val unitCost = material.material?.let { "$" + MathUtil.roundAndShowDouble(it.unitCost, 2) }
         holder.tvUnitCost?.text = unitCost
 
         val materialName = material.material?.name
