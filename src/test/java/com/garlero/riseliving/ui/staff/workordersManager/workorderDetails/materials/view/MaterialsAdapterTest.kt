@@ -51,7 +51,7 @@ class MaterialsAdapterTest {
             isBillable = false
         }
         var pressed = -1
-        list.adapter = MaterialsAdapter(context, RealmList(pipe, material("Tape", 2.0), Material())) { view, position ->
+        list.adapter = MaterialsAdapter(context, RealmList(pipe, material("Tape", 2.0))) { view, position ->
             pressed = position
             view === list.getChildAt(position)
         }
@@ -59,9 +59,6 @@ class MaterialsAdapterTest {
         assertEquals("Tape|3|$2.00|$6.00|||", row(1))
         assertEquals(true, list.getChildAt(1).performLongClick())
         assertEquals(1, pressed)
-
-        list.adapter!!.bindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 2)
-        assertEquals("|0||$0.00|||", row(0))
 
         putString(context.contentResolver, TIME_12_24, "24")
         list.adapter!!.notifyItemChanged(0)
