@@ -73,7 +73,7 @@ class MaterialsAdapter(
         // Rounded to two decimal places before the dollar sign is prefixed.
         holder.tvTotalCost?.text = "$" + MathUtil.roundAndShowDouble(totalCost, 2)
 
-        holder.tvQuantity?.text = material.quantity.toString().plus("")
+        holder.tvQuantity?.text = material.quantity.toString()
 
         val unitCost = material.material?.let { "$" + MathUtil.roundAndShowDouble(it.unitCost, 2) }
         holder.tvUnitCost?.text = unitCost
