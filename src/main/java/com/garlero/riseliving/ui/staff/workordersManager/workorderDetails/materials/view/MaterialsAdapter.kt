@@ -69,17 +69,14 @@ class MaterialsAdapter(
             holder.tvBillable?.text = ViewUtil.booleanToStringYesNo(it)
         }
 
-        val totalCost = material.totalCost
         // Rounded to two decimal places before the dollar sign is prefixed.
-        holder.tvTotalCost?.text = "$" + MathUtil.roundAndShowDouble(totalCost, 2)
+        holder.tvTotalCost?.text = "$" + MathUtil.roundAndShowDouble(material.totalCost, 2)
 
         holder.tvQuantity?.text = material.quantity.toString()
 
-        val unitCost = material.material?.let { "$" + MathUtil.roundAndShowDouble(it.unitCost, 2) }
-        holder.tvUnitCost?.text = unitCost
+        holder.tvUnitCost?.text = material.material?.let { "$" + MathUtil.roundAndShowDouble(it.unitCost, 2) }
 
-        val materialName = material.material?.name
-        holder.tvMaterial?.text = materialName
+        holder.tvMaterial?.text = material.material?.name
 
         // Reads adapterPosition at click time rather than the bound position, so later moves are
         // reflected. The listener's result decides whether the long click is consumed.
