@@ -41,7 +41,7 @@ class MaterialsAdapter(
             // still binds.
             try {
                 holder.tvAddedBy?.text = it.userDisplayName
-            } catch (ignored: java.lang.Exception) {
+            } catch (ignored: Exception) {
             }
         }
 
