@@ -11,7 +11,7 @@ import com.garlero.riseliving.ui.util.data.DataManager
 object FlavorUtil {
     fun isLightThemeFlavorForConciergeCustomBg(dataManager: DataManager): Boolean {
         // True only when theme mode is 1 and the flavor is exactly "node".
-        return (dataManager.getSelectedThemeMode == 1 && BuildConfig.FLAVOR == "node")
+        return (dataManager.selectedThemeMode == 1 && BuildConfig.FLAVOR == "node")
     }
 
     fun getPropertyContacts(context: Context?): String {

@@ -28,7 +28,7 @@ class FlavorUtilTest {
 
     @Test
     fun lightThemeNeedsTheNodeFlavor() {
-        val dataManager = DataManager(context).apply { getSelectedThemeMode = 1 }
+        val dataManager = DataManager(context).apply { selectedThemeMode = 1 }
         assertFalse(FlavorUtil.isLightThemeFlavorForConciergeCustomBg(dataManager))
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 class DataManager(context: Context) {
     private val preferences = context.getSharedPreferences("riseliving", Context.MODE_PRIVATE)
 
-    var getSelectedThemeMode: Int
+    var selectedThemeMode: Int
         get() = preferences.getInt("selected_theme_mode", 0)
         set(value) = preferences.edit().putInt("selected_theme_mode", value).apply()
 }
